@@ -24,6 +24,9 @@ public class BilderManager {
 	public int showPersons1, showPersons2, showPersons3, showPersons4;
 	public int coins, anzSolvedLogos;
 
+	// One open database for the whole app.
+	private static Datenbank datenbank;
+
 	private final int gewuenschteBildID;
 	private final SQLiteDatabase db;
 
@@ -32,7 +35,13 @@ public class BilderManager {
 	 */
 	public BilderManager(Context context, int bildid) {
 		gewuenschteBildID = bildid;
-		db = new Datenbank(context).getWritableDatabase();
+		if (datenbank == null || datenbank.context != context.getApplicationContext()) {
+			if (datenbank != null) {
+				datenbank.close();
+			}
+			datenbank = new Datenbank(context.getApplicationContext());
+		}
+		db = datenbank.getWritableDatabase();
 		getBildInfos();
 	}
 

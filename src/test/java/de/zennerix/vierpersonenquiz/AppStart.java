@@ -42,9 +42,12 @@ public class AppStart {
 		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
 			screen.append("\n").append(((TextView) view).getText());
 		} else if (view instanceof ImageViewText) {
+			if (view.getParent() instanceof EingabeView && ((ViewGroup) view.getParent()).indexOfChild(view) % 10 == 0) {
+				screen.append("\n");
+			}
 			String text = ((ImageViewText) view).getText();
 			screen.append(" [").append(text.length() > 0 && view.isEnabled() ? text : " ").append("]");
-		} else if (view instanceof EingabeView || view instanceof SlotLayout) {
+		} else if (view.getParent() instanceof SlotLayout) {
 			screen.append("\n");
 		}
 		if (view instanceof ViewGroup) {
