@@ -20,7 +20,10 @@ class Spiel {
 
 	static AufgabeActivity starten(Intent intent) {
 		AufgabeActivity a = Robolectric.buildActivity(AufgabeActivity.class, intent).setup().get();
-		warten(0);
+		// The pictures load on a background thread.
+		for (int i = 0; i < 100 && a.ivBild4 != null && a.ivBild4.getDrawable() == null; i++) {
+			warten(0);
+		}
 		return a;
 	}
 
@@ -36,7 +39,7 @@ class Spiel {
 	static void warten(int sekunden) {
 		shadowOf(Looper.getMainLooper()).idle();
 		try {
-			Thread.sleep(200);
+			Thread.sleep(50);
 		} catch (InterruptedException e) {
 			throw new RuntimeException(e);
 		}
