@@ -2,6 +2,7 @@ package de.zennerix.vierpersonenquiz;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
-import android.os.Looper;
 
 /**
  * The start: does Android's part, starting the manifest's launcher activity, and prints what the

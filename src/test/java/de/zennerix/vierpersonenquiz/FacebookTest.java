@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.facebook.Session;
@@ -28,7 +29,7 @@ public class FacebookTest {
 		a.findViewById(R.id.ivFacebook).performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog instanceof WebDialog && dialog.isShowing());
-		String post = ((TextView) ((android.view.ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
+		String post = ((TextView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
 		assertTrue(post, post.contains("T _ _ &nbsp; _ _ _ _ _ _ _  (10 Buchstaben, zur Auswahl: THEBEATLESQQQQQQQQQQ)"));
 		assertTrue(post, post.startsWith("Welche Band ist das?"));
 		assertTrue(post, post.contains("/images/101_"));
