@@ -35,6 +35,7 @@ import com.nineoldandroids.animation.AnimatorSet;
 
 import de.zennerix.ads.SymblVideoAdsActivity;
 
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -544,7 +545,8 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 			bJokerDelete.setEnabled(false); //setzt den Rate Button auf INVISIBLE und deaktiviert ihn
 			bJokerDelete.setAlpha(0);
 		}
-		tvLevel.setText(getString(R.string.level, bilderManager.level));
+		if (tvLevel != null) // the screen has no level view
+			tvLevel.setText(getString(R.string.level, bilderManager.level));
 		tvCoins.setText(bilderManager.coins + "");
 		tvAnzSolvedLogos.setText(bilderManager.anzSolvedLogos + "");
 		tvAnzSolvedLogos.invalidate();
@@ -1162,14 +1164,19 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 			options.inJustDecodeBounds = true;
 			// The first pass only fills outWidth and outHeight; the asset is opened a second time
 			// because the first stream has already been read.
-			BitmapFactory.decodeStream(am.open(file), null, options);
+			InputStream in = am.open(file);
+			BitmapFactory.decodeStream(in, null, options);
+			in.close();
 
 			// Calculate inSampleSize
 			options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
 
 			// Decode bitmap with inSampleSize set
 			options.inJustDecodeBounds = false;
-			return BitmapFactory.decodeStream(am.open(file), null, options);
+			in = am.open(file);
+			Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
+			in.close();
+			return bitmap;
 		}
 
 		public int calculateInSampleSize(BitmapFactory.Options options, int reqWidth, int reqHeight) {

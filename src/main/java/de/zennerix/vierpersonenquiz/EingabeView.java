@@ -114,7 +114,7 @@ public class EingabeView extends StretchableGridLayout implements View.OnClickLi
 	{
 		int iPressedKey = getKeyIndex(buchstabe);
 		if(iPressedKey>=0)
-			disableKey(iPressedKey);
+			disableKeyJoker(iPressedKey);
 	}
 	
 	/**

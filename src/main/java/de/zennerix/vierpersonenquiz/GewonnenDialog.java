@@ -27,6 +27,8 @@ import com.nineoldandroids.animation.Animator;
 import com.nineoldandroids.animation.AnimatorSet;
 import com.nineoldandroids.animation.ObjectAnimator;
 
+import java.io.InputStream;
+
 /**
  * Non-cancelable dialog that must be hosted by AufgabeActivity, because getActivity() is cast to
  * it throughout.
@@ -404,12 +406,17 @@ public class GewonnenDialog extends DialogFragment implements View.OnClickListen
         // First decode with inJustDecodeBounds=true to check dimensions
 		final BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
-		BitmapFactory.decodeStream(a.open(sFile), null, options);
+		InputStream in = a.open(sFile);
+		BitmapFactory.decodeStream(in, null, options);
+		in.close();
 		// Calculate inSampleSize
 		options.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
 		// Decode bitmap with inSampleSize set
 		options.inJustDecodeBounds = false;
-		return BitmapFactory.decodeStream(a.open(sFile), null, options);
+		in = a.open(sFile);
+		Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
+		in.close();
+		return bitmap;
 		}
 		
 		/**

@@ -64,6 +64,8 @@ public class JokerTest {
 		}
 		Collections.sort(sichtbar);
 		assertEquals("[A, B, E, E, E, H, L, S, T, T]", sichtbar.toString());
+		eingabe.disableKeyJoker("S");
+		assertEquals(View.INVISIBLE, eingabe.getChildAt(eingabe.getKeyIndex("S")).getVisibility());
 
 		assertFalse(starten().findViewById(R.id.ivJokerDelete).isEnabled());
 	}

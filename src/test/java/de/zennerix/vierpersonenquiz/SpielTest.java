@@ -105,6 +105,19 @@ public class SpielTest {
 	}
 
 	@Test
+	public void refreshAufgabeLoadsTheNextPuzzle() {
+		AufgabeActivity a = starten();
+		tippen(a, "THEBEATLES");
+		a.refreshAufgabe();
+		assertEquals(2, a.bilderManager.bildID);
+		ArrayList<String> keys = ((EingabeView) a.findViewById(R.id.viewEingabe)).getKeys();
+		for (char c : "STARWARS".toCharArray()) {
+			assertTrue(keys.remove("" + c));
+		}
+		assertEquals("1", a.tvAnzSolvedLogos.getText().toString());
+	}
+
+	@Test
 	public void allSolvedShowsTheFinishedText() {
 		for (int i = 1; i <= 3; i++) {
 			new BilderManager(RuntimeEnvironment.getApplication(), i).bildGeloest();
