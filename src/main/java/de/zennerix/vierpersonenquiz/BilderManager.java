@@ -46,9 +46,10 @@ public class BilderManager {
 	}
 
 	public void getBildInfos() {
+		String abfrage = "SELECT _id, picid, art, level, bildname, buchstaben, loesung FROM bild WHERE ";
 		Cursor c = gewuenschteBildID > 0
-				? db.rawQuery("SELECT _id, picid, art, level, bildname, buchstaben, loesung FROM bild WHERE _id = ?", new String[] { "" + gewuenschteBildID })
-				: db.rawQuery("SELECT _id, picid, art, level, bildname, buchstaben, loesung FROM bild WHERE geloest = 0 ORDER BY _id LIMIT 1", null);
+				? db.rawQuery(abfrage + "_id = ?", new String[] { "" + gewuenschteBildID })
+				: db.rawQuery(abfrage + "geloest = 0 ORDER BY _id LIMIT 1", null);
 		bildID = -1;
 		if (c.moveToFirst()) {
 			bildID = c.getInt(0);
