@@ -263,8 +263,8 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 		width = metrics.widthPixels;
 		heightAbsolut = metrics.heightPixels;
 		// Integer division comes first. Example: width 1080 gives 108, then 97 px.
-		buttonSizeLoesung = (int) (((width / 10) * 0.9));
-		buttonSizeBuchstaben = (int) (((width / 10) * 0.9));
+		buttonSizeLoesung = (int) ((width / 10) * 0.9);
+		buttonSizeBuchstaben = (int) ((width / 10) * 0.9);
 		int[] locatioScrollView = new int[2];
 		((HorizontalScrollView) findViewById(R.id.scrollView)).getLocationOnScreen(locatioScrollView);
 		int heightLeiste = findViewById(R.id.llLeiste).getHeight();
@@ -274,32 +274,32 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 		kachelSize = (int) (width * 0.3);
 		imageSize = kachelSize;
 		// Example: width 1080 gives 135.
-		int bFBSize = (int) ((((((double) width) * 0.25)) / 2D));
-		int restUnten = (height - (int) ((kachelSize * 1.05)));
+		int bFBSize = (int) (width * 0.25 / 2);
+		int restUnten = (height - (int) (kachelSize * 1.05));
 		layout = new AbsoluteLayout(this);
 
 		int x = (width / 2) - (imageSize / 2);
 		int y = (kachelSize - imageSize) / 2 + 5;
 		
 		//FILMBAND BEGINN
-		int filmbandHeight = (int) ((kachelSize * 1.3157894736842106));
-		int filmbandWidth = (int) ((filmbandHeight*3.1));
-		int diff = (int) ((filmbandHeight*0.02));
+		int filmbandHeight = (int) (kachelSize * 1.3157894736842106);
+		int filmbandWidth = (int) (filmbandHeight*3.1);
+		int diff = (int) (filmbandHeight*0.02);
 		AbsoluteLayout.LayoutParams lpFilmband = new AbsoluteLayout.LayoutParams(filmbandWidth, filmbandHeight, 0, 0);
-		AbsoluteLayout.LayoutParams lpBild1 = new AbsoluteLayout.LayoutParams(imageSize, imageSize, 0, (int) ((filmbandHeight*0.12)));
-		AbsoluteLayout.LayoutParams lpBild2 = new AbsoluteLayout.LayoutParams(imageSize, imageSize, (diff + kachelSize), (int) ((filmbandHeight*0.12)));
-		AbsoluteLayout.LayoutParams lpBild3 = new AbsoluteLayout.LayoutParams(imageSize, imageSize, ((2 * kachelSize) + (diff * 2)), (int) ((filmbandHeight*0.12)));
-		AbsoluteLayout.LayoutParams lpBild4 = new AbsoluteLayout.LayoutParams(imageSize, imageSize, ((3 * kachelSize) + (diff * 3)), (int) ((filmbandHeight*0.12)));
-		AbsoluteLayout.LayoutParams lpLizenz1 = new AbsoluteLayout.LayoutParams(imageSize, (int)(imageSize*0.1), 0, (int) ((filmbandHeight*0.12))+(int)(imageSize*0.9));
-		AbsoluteLayout.LayoutParams lpLizenz2 = new AbsoluteLayout.LayoutParams(imageSize, (int)(imageSize*0.1), (diff + kachelSize), (int) ((filmbandHeight*0.12))+(int)(imageSize*0.9));
-		AbsoluteLayout.LayoutParams lpLizenz3 = new AbsoluteLayout.LayoutParams(imageSize, (int)(imageSize*0.1), ((2 * kachelSize) + (diff * 2)), (int) ((filmbandHeight*0.12))+(int)(imageSize*0.9));
-		AbsoluteLayout.LayoutParams lpLizenz4 = new AbsoluteLayout.LayoutParams(imageSize, (int)(imageSize*0.1), ((3 * kachelSize) + (diff * 3)), (int) ((filmbandHeight*0.12))+(int)(imageSize*0.9));
+		AbsoluteLayout.LayoutParams lpBild1 = new AbsoluteLayout.LayoutParams(imageSize, imageSize, 0, (int) (filmbandHeight*0.12));
+		AbsoluteLayout.LayoutParams lpBild2 = new AbsoluteLayout.LayoutParams(imageSize, imageSize, (diff + kachelSize), (int) (filmbandHeight*0.12));
+		AbsoluteLayout.LayoutParams lpBild3 = new AbsoluteLayout.LayoutParams(imageSize, imageSize, ((2 * kachelSize) + (diff * 2)), (int) (filmbandHeight*0.12));
+		AbsoluteLayout.LayoutParams lpBild4 = new AbsoluteLayout.LayoutParams(imageSize, imageSize, ((3 * kachelSize) + (diff * 3)), (int) (filmbandHeight*0.12));
+		AbsoluteLayout.LayoutParams lpLizenz1 = new AbsoluteLayout.LayoutParams(imageSize, (int)(imageSize*0.1), 0, (int) (filmbandHeight*0.12)+(int)(imageSize*0.9));
+		AbsoluteLayout.LayoutParams lpLizenz2 = new AbsoluteLayout.LayoutParams(imageSize, (int)(imageSize*0.1), (diff + kachelSize), (int) (filmbandHeight*0.12)+(int)(imageSize*0.9));
+		AbsoluteLayout.LayoutParams lpLizenz3 = new AbsoluteLayout.LayoutParams(imageSize, (int)(imageSize*0.1), ((2 * kachelSize) + (diff * 2)), (int) (filmbandHeight*0.12)+(int)(imageSize*0.9));
+		AbsoluteLayout.LayoutParams lpLizenz4 = new AbsoluteLayout.LayoutParams(imageSize, (int)(imageSize*0.1), ((3 * kachelSize) + (diff * 3)), (int) (filmbandHeight*0.12)+(int)(imageSize*0.9));
 		//FILMBAND END
 		
-		AbsoluteLayout.LayoutParams lpJokerFacebook = new AbsoluteLayout.LayoutParams((int) ((bFBSize*2)), bFBSize, -bFBSize, (kachelSize/2) + 5 - (int) ((bFBSize * 1.5))); 
-		AbsoluteLayout.LayoutParams lpFacebook = new AbsoluteLayout.LayoutParams(bFBSize, bFBSize, (int) ((bFBSize * 0.56)), (kachelSize/2) + 5 - (int) ((bFBSize * 1.5)) + (int) ((bFBSize * 0.58))); 
-		AbsoluteLayout.LayoutParams lpJokerShow = new AbsoluteLayout.LayoutParams((int) ((bFBSize*2)), bFBSize, -bFBSize, (kachelSize/2) + 5 + (bFBSize/2)); 
-		AbsoluteLayout.LayoutParams lpJoker = new AbsoluteLayout.LayoutParams(bFBSize, bFBSize, (int) ((bFBSize * 0.56)), (kachelSize/2) + 5 + bFBSize/2 + (int) ((bFBSize * 0.58))); 
+		AbsoluteLayout.LayoutParams lpJokerFacebook = new AbsoluteLayout.LayoutParams(bFBSize*2, bFBSize, -bFBSize, (kachelSize/2) + 5 - (int) (bFBSize * 1.5)); 
+		AbsoluteLayout.LayoutParams lpFacebook = new AbsoluteLayout.LayoutParams(bFBSize, bFBSize, (int) (bFBSize * 0.56), (kachelSize/2) + 5 - (int) (bFBSize * 1.5) + (int) (bFBSize * 0.58)); 
+		AbsoluteLayout.LayoutParams lpJokerShow = new AbsoluteLayout.LayoutParams(bFBSize*2, bFBSize, -bFBSize, (kachelSize/2) + 5 + (bFBSize/2)); 
+		AbsoluteLayout.LayoutParams lpJoker = new AbsoluteLayout.LayoutParams(bFBSize, bFBSize, (int) (bFBSize * 0.56), (kachelSize/2) + 5 + bFBSize/2 + (int) (bFBSize * 0.58)); 
 		ivBild1 = new ImageView(this);
 		ivBild1.setLayoutParams(lpBild1);
 		ivBild1.setTag(201);
@@ -465,7 +465,7 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 			new ImageLoaderTask().execute(new Integer[] { x, y });
 		}
 		
-		int buchstabenPosY=(int)((height-restUnten+ buttonSizeLoesung*2*1.3));
+		int buchstabenPosY=(int)(height-restUnten+ buttonSizeLoesung*2*1.3);
 		//Loesungsfeld Absolute Area
 		AbsoluteLayout.LayoutParams lpLoesungsBuchstaben = new AbsoluteLayout.LayoutParams(width, (int)(buttonSizeBuchstaben*2*1.2), width, buchstabenPosY);
 		int widthCoin=(int) (width/3*0.8);
@@ -581,7 +581,7 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 			case 202:
 				((ImageView) findViewById(R.id.ivName)).setImageDrawable(ivBild2.getDrawable());
 				lizenzURL = bilderManager.lizenzseite[1];
-				((TextView) findViewById(R.id.tvLizenz)).setText((CharSequence) (bilderManager.urheber[1] + " - " + bilderManager.lizenz[1]));
+				((TextView) findViewById(R.id.tvLizenz)).setText(bilderManager.urheber[1] + " - " + bilderManager.lizenz[1]);
 				if (bilderManager.showPersons2 == 1) {
 					findViewById(R.id.rlShowPersonsNameButton).setVisibility(View.GONE);
 					findViewById(R.id.tvName).setVisibility(View.VISIBLE);
@@ -592,7 +592,7 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 			case 203:
 				((ImageView) findViewById(R.id.ivName)).setImageDrawable(ivBild3.getDrawable());
 				lizenzURL = bilderManager.lizenzseite[2];
-				((TextView) findViewById(R.id.tvLizenz)).setText((CharSequence) (bilderManager.urheber[2] + " - " + bilderManager.lizenz[2]));
+				((TextView) findViewById(R.id.tvLizenz)).setText(bilderManager.urheber[2] + " - " + bilderManager.lizenz[2]);
 				if (bilderManager.showPersons3 == 1) {
 					findViewById(R.id.rlShowPersonsNameButton).setVisibility(View.GONE);
 					findViewById(R.id.tvName).setVisibility(View.VISIBLE);
@@ -603,7 +603,7 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 			case 204:
 				((ImageView) findViewById(R.id.ivName)).setImageDrawable(ivBild4.getDrawable());
 				lizenzURL = bilderManager.lizenzseite[3];
-				((TextView) findViewById(R.id.tvLizenz)).setText((CharSequence) (bilderManager.urheber[3] + " - " + bilderManager.lizenz[3]));
+				((TextView) findViewById(R.id.tvLizenz)).setText(bilderManager.urheber[3] + " - " + bilderManager.lizenz[3]);
 				if (bilderManager.showPersons4 == 1) {
 					findViewById(R.id.rlShowPersonsNameButton).setVisibility(View.GONE);
 					findViewById(R.id.tvName).setVisibility(View.VISIBLE);

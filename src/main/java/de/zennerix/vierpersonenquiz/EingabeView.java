@@ -144,7 +144,7 @@ public class EingabeView extends StretchableGridLayout implements View.OnClickLi
 		String key = ((ImageViewText) v).getText().toString();
 		
 		// The tag is the index set in setKeys, so it addresses the same child.
-		Integer position = (Integer) ((ImageViewText) v).getTag();
+		Integer position = (Integer) v.getTag();
 		// Clicks are ignored while the whole view is disabled or no listener is set. The listener
 		// is called before the key is disabled.
 		if(this.isEnabled() && keyListener != null) {
@@ -190,8 +190,8 @@ public class EingabeView extends StretchableGridLayout implements View.OnClickLi
 	 */
 	public void showAllKeys() {
 		for(int i=0;i<this.getChildCount();i++) {
-			((ImageViewText) this.getChildAt(i)).setVisibility(VISIBLE);
-			((ImageViewText) this.getChildAt(i)).setEnabled(true);
+			this.getChildAt(i).setVisibility(VISIBLE);
+			this.getChildAt(i).setEnabled(true);
 			((ImageViewText) this.getChildAt(i)).setTextColor(Color.BLACK);
 		}
 	}

@@ -284,7 +284,7 @@ public class GewonnenDialog extends DialogFragment implements View.OnClickListen
 			DisplayMetrics displaymetrics = new DisplayMetrics();
 			getActivity().getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
 	        int heightMax = (int)(displaymetrics.heightPixels * 1.0);
-	        int masterFilmbandwidth = (int) displaymetrics.widthPixels;
+	        int masterFilmbandwidth = displaymetrics.widthPixels;
 	        int heightPixels = displaymetrics.heightPixels;
 	        // Worked example for a 1080 px wide screen: scrollerwidth is 864, imageSize 216,
 	        // height 284, width 880, imageix 5.
@@ -302,7 +302,7 @@ public class GewonnenDialog extends DialogFragment implements View.OnClickListen
 			int y = (imageSize - imageSize) / 2 + 5;
 
 			int height = (int)(imageSize * sizeFactor);
-			int width = (int)((height * 3.1)); 
+			int width = (int)(height * 3.1); 
 			int imageix =  (int)(height * 0.02);  
 			
 			AbsoluteLayout.LayoutParams localLayoutParams = new AbsoluteLayout.LayoutParams(width, height, 0, 0);
