@@ -68,7 +68,7 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 	private int scalePosX, scalePosY;
 	private SlotLayout viewLoesung;
 	private Animation animationShake;
-	GewonnenDialog localJokerDialog;
+	GewonnenDialog gewonnenDialog;
 	private FrameLayout flWrapperZoom;
 	AbsoluteLayout layout;
 	private int lastTag;
@@ -265,8 +265,8 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 		// Integer division comes first. Example: width 1080 gives 108, then 97 px.
 		buttonSizeLoesung = (int) ((width / 10) * 0.9);
 		buttonSizeBuchstaben = (int) ((width / 10) * 0.9);
-		int[] locatioScrollView = new int[2];
-		((HorizontalScrollView) findViewById(R.id.scrollView)).getLocationOnScreen(locatioScrollView);
+		int[] locationScrollView = new int[2];
+		((HorizontalScrollView) findViewById(R.id.scrollView)).getLocationOnScreen(locationScrollView);
 		int heightLeiste = findViewById(R.id.llLeiste).getHeight();
 		int height = metrics.heightPixels - heightLeiste;
 		// Example for width 1080: tile 324, film strip 426 high and 1320 wide, gap 8, pictures at
@@ -500,14 +500,14 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 	}
 	
 	private void doFacebookShare() {
-		Session localSession = Session.getActiveSession();
+		Session activeSession = Session.getActiveSession();
 		// An opened or closed session is reopened through openActiveSession with login UI allowed.
 		// A session that was created but not yet opened is opened for read.
-		if ((localSession.isOpened()) || (localSession.isClosed())) {
+		if ((activeSession.isOpened()) || (activeSession.isClosed())) {
 			Session.openActiveSession(this, true, fbCallbackDialog);
 		} else {
 			try {
-				localSession.openForRead(new Session.OpenRequest(this).setCallback(new Session.StatusCallback() {
+				activeSession.openForRead(new Session.OpenRequest(this).setCallback(new Session.StatusCallback() {
 					@Override
 					public void call(Session session, SessionState state, Exception exception) {
 						// Only the OPENED state goes on to the dialog callback.
@@ -518,7 +518,7 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 				}));
 			} catch (UnsupportedOperationException e) {
 				// If the session cannot be opened for read, its token is cleared.
-				localSession.closeAndClearTokenInformation();
+				activeSession.closeAndClearTokenInformation();
 			}
 		}
 	}
@@ -798,15 +798,15 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 	}
 
 	private void animateGewonnen() {
-		localJokerDialog=GewonnenDialog.newInstance();
+		gewonnenDialog=GewonnenDialog.newInstance();
 		// 2 is STYLE_NO_FRAME.
-		localJokerDialog.setStyle(2, R.style.DialogSlideAnim); // STYLE_NO_FRAME
-		localJokerDialog.show(getSupportFragmentManager(), localJokerDialog.getClass().getSimpleName());
+		gewonnenDialog.setStyle(2, R.style.DialogSlideAnim); // STYLE_NO_FRAME
+		gewonnenDialog.show(getSupportFragmentManager(), gewonnenDialog.getClass().getSimpleName());
 		// These setters run after show() and take the current coin, count and category texts.
-		localJokerDialog.setAnzSolved(tvAnzSolvedLogos.getText().toString());
-		localJokerDialog.setPopcorn(tvCoins.getText().toString());
-		localJokerDialog.setArt(tvArt.getText().toString());
-		localJokerDialog.setAdLayout((RelativeLayout) findViewById(R.id.adLayout));
+		gewonnenDialog.setAnzSolved(tvAnzSolvedLogos.getText().toString());
+		gewonnenDialog.setAnzCoins(tvCoins.getText().toString());
+		gewonnenDialog.setArt(tvArt.getText().toString());
+		gewonnenDialog.setAdLayout((RelativeLayout) findViewById(R.id.adLayout));
 		
 		// show() commits the fragment asynchronously, so the animation is started 500 ms later,
 		// after the dialog is on screen.
@@ -814,7 +814,7 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-            	localJokerDialog.animateGewonnen();
+            	gewonnenDialog.animateGewonnen();
             }
         }, 500);
 	}
@@ -848,34 +848,34 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 		// Nur Buchstaben entfernen, die nicht zur Lösung gehören
 
 		ArrayList<String> keys = viewEingabe.getKeys();
-		Vector<String> localVector = new Vector<String>(keys);
+		Vector<String> candidates = new Vector<String>(keys);
 		for (int i = 0; i < bilderManager.bildname.length(); i++) {
 			// Vector.remove drops only the first match, so each solution letter protects exactly
 			// one key. Example: for "ANNA" with keys holding three A and two N, one A and no N
 			// remain as candidates.
-			localVector.remove(String.valueOf(bilderManager.bildname.charAt(i)));
+			candidates.remove(String.valueOf(bilderManager.bildname.charAt(i)));
 		}
 
 		// Buchstaben, die gelöscht wurden, nochmals separat entfernen
 		for (int i = 0; i < bilderManager.arrayBuchstaben.length(); i++) {
 			if (bilderManager.arrayBuchstaben.charAt(i) == '#') {
-				localVector.remove(viewEingabe.getKey(i));
+				candidates.remove(viewEingabe.getKey(i));
 			}
 		}
 
 		// Every "*" entry is removed, not just the first.
-		while (localVector.remove("*")) {
+		while (candidates.remove("*")) {
 		}
-		Collections.shuffle(localVector);
+		Collections.shuffle(candidates);
 
-		if (localVector.size() > 0) {
+		if (candidates.size() > 0) {
 			int k = 0;
-			int stelle = viewEingabe.getEnabledKeyIndex(localVector.get(k));
+			int stelle = viewEingabe.getEnabledKeyIndex(candidates.get(k));
 			// If no enabled key carries the letter, it is first pulled back out of an unlocked
 			// solution slot, and the lookup is repeated.
 			if (stelle == -1) {
-				viewLoesung.clearUnlockedSlot(localVector.get(k));
-				stelle = viewEingabe.getEnabledKeyIndex(localVector.get(k));
+				viewLoesung.clearUnlockedSlot(candidates.get(k));
+				stelle = viewEingabe.getEnabledKeyIndex(candidates.get(k));
 			}
 			// Coins are charged and the '#' is saved only when a key was actually disabled.
 			if (stelle != -1) {
@@ -886,14 +886,14 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 				// The new count is computed from the number shown, not from bilderManager.coins.
 				tvCoins.setText("" + (Integer.parseInt(tvCoins.getText().toString()) - Konstanten.JOKER_DELETE));
 				viewEingabe.disableKeyJoker(stelle);
-				localVector.removeElementAt(k);
+				candidates.removeElementAt(k);
 
 			}
 		}
 
 		// With no candidate left every remaining key belongs to the solution, so the joker is
 		// hidden and disabled.
-		if (localVector.size() == 0) {
+		if (candidates.size() == 0) {
 			jokerDeleteDisabled = true;
 			bJokerDelete.setAlpha(0);
 			bJokerDelete.setEnabled(false);
@@ -1010,8 +1010,8 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 		params.putString("picture", "http://games.quizstudio.example/4personenquiz/images/" + bilderManager.picid + "_" + rnd + ".jpg");
 		WebDialog feedDialog = (new WebDialog.FeedDialogBuilder(this, Session.getActiveSession(), params)).setOnCompleteListener(new WebDialog.OnCompleteListener() {
 			@Override
-			public void onComplete(Bundle anonymousBundle, FacebookException anonymousFacebookException) {
-				if (anonymousFacebookException != null) {
+			public void onComplete(Bundle values, FacebookException error) {
+				if (error != null) {
 					Toast.makeText(AufgabeActivity.this, R.string.facebook_error, Toast.LENGTH_LONG).show();
 					// After a failed post the token is cleared, so the next share has to log in
 					// again.

@@ -182,7 +182,7 @@ public class EingabeView extends StretchableGridLayout implements View.OnClickLi
 	}
 	
 	public interface OnKeyClickListener {
-		void onKeyClick(String key, int postion);
+		void onKeyClick(String key, int position);
 	}
 
 	/**

@@ -72,13 +72,13 @@ public class GewonnenDialog extends DialogFragment implements View.OnClickListen
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {		
 	     super.onActivityResult(requestCode, resultCode, data);
 	     if(resultCode == Activity.RESULT_OK) {
-	    	 AufgabeActivity mySActivity = (AufgabeActivity) getActivity();
+	    	 AufgabeActivity activity = (AufgabeActivity) getActivity();
 	    	 if(requestCode == AufgabeActivity.INAPP) {
 	    		 // Adds the bought coins to the host's counter text. parseInt throws if that text
 	    		 // is not an integer.
 	    		 int coins = data.getExtras().getInt("NEW_COINS");
-	    		 ((AufgabeActivity) getActivity()).tvCoins.setText("" + (Integer.parseInt(((AufgabeActivity) getActivity()).tvCoins.getText().toString()) +coins));
-	    		 mySActivity.bilderManager.refreshCoins();
+	    		 activity.tvCoins.setText("" + (Integer.parseInt(activity.tvCoins.getText().toString()) +coins));
+	    		 activity.bilderManager.refreshCoins();
 	    	 }
 	     }
 	}
@@ -122,8 +122,8 @@ public class GewonnenDialog extends DialogFragment implements View.OnClickListen
 		// scrollView must already be found, because loadAufgabe adds the strip to it.
 		loadAufgabe(((AufgabeActivity) getActivity()).bilderManager.bildID);
 		
-		TextView tvAazSolved = ((TextView) frameLayout.findViewById(R.id.tvAnzSolvedLogos));
-		tvAazSolved.setText(mAnzSolved);	
+		TextView tvAnzSolved = ((TextView) frameLayout.findViewById(R.id.tvAnzSolvedLogos));
+		tvAnzSolved.setText(mAnzSolved);	
 		
 		tvCoins = ((TextView) frameLayout.findViewById(R.id.tvCoins));
 		tvCoins.setText(mAnzCoins);
@@ -305,7 +305,7 @@ public class GewonnenDialog extends DialogFragment implements View.OnClickListen
 			int width = (int)(height * 3.1); 
 			int imageix =  (int)(height * 0.02);  
 			
-			AbsoluteLayout.LayoutParams localLayoutParams = new AbsoluteLayout.LayoutParams(width, height, 0, 0);
+			AbsoluteLayout.LayoutParams lpFilmband = new AbsoluteLayout.LayoutParams(width, height, 0, 0);
 			// Images start at 12% of the strip height. In the example, y is 34 and x is 0, 221,
 			// 442 and 663.
 			AbsoluteLayout.LayoutParams lpBild1 = new AbsoluteLayout.LayoutParams(imageSize, imageSize, 0, (int)(height * 0.12));
@@ -332,21 +332,21 @@ public class GewonnenDialog extends DialogFragment implements View.OnClickListen
 
 			ImageView ivFilmband = new ImageView(getActivity());
 			ivFilmband.setImageResource(R.drawable.filmband);
-			ivFilmband.setLayoutParams(localLayoutParams);
+			ivFilmband.setLayoutParams(lpFilmband);
 
-			AbsoluteLayout localAbsoluteLayout = new AbsoluteLayout(getActivity());
+			AbsoluteLayout layout = new AbsoluteLayout(getActivity());
 						
-			localAbsoluteLayout.bringToFront();
+			layout.bringToFront();
 		
 			// Lets children draw outside the layout's bounds.
-			localAbsoluteLayout.setClipChildren(false); //scolling outside of parent
-			localAbsoluteLayout.addView(ivBild1);
-			localAbsoluteLayout.addView(ivBild2);
-			localAbsoluteLayout.addView(ivBild3);
-			localAbsoluteLayout.addView(ivBild4);
+			layout.setClipChildren(false); //scolling outside of parent
+			layout.addView(ivBild1);
+			layout.addView(ivBild2);
+			layout.addView(ivBild3);
+			layout.addView(ivBild4);
 
 			// Added last, so the strip draws over the four images.
-			localAbsoluteLayout.addView(ivFilmband);
+			layout.addView(ivFilmband);
 			
 			
 			// THREAD_POOL_EXECUTOR lets this task run in parallel. From Honeycomb on, plain
@@ -359,7 +359,7 @@ public class GewonnenDialog extends DialogFragment implements View.OnClickListen
 				ImageLoaderTask asyncLoaderLegacy = new ImageLoaderTask();
 				asyncLoaderLegacy.execute(x, y);				
 			}
-			scrollView.addView(localAbsoluteLayout);
+			scrollView.addView(layout);
 		}
 		
 		private class ImageLoaderTask extends AsyncTask<Integer, Void,Bitmap[]  > {
@@ -454,7 +454,7 @@ public class GewonnenDialog extends DialogFragment implements View.OnClickListen
 			}
 		}
 		
-		public void setPopcorn(String sAnzCoins) {
+		public void setAnzCoins(String sAnzCoins) {
 			try {
 				mAnzCoins = sAnzCoins;				
 			} catch (Exception e) {

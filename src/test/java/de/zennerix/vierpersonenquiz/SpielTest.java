@@ -88,7 +88,7 @@ public class SpielTest {
 		assertEquals(1, new BilderManager(a, 1).anzSolvedLogos);
 		assertEquals(11, new BilderManager(a, 1).coins);
 		warten(5);
-		View dialog = a.localJokerDialog.getView();
+		View dialog = a.gewonnenDialog.getView();
 		assertEquals("THE BEATLES", text(dialog, R.id.tvLogoname));
 		assertEquals("" + (10 + Konstanten.ANZ_COINS), text(dialog, R.id.tvCoins));
 		assertEquals("11", a.tvCoins.getText().toString());
@@ -142,7 +142,7 @@ public class SpielTest {
 
 		a = starten();
 		tippen(a, "THEBEATLES");
-		a.localJokerDialog.getView().findViewById(R.id.ivBack).performClick();
+		a.gewonnenDialog.getView().findViewById(R.id.ivBack).performClick();
 		assertTrue(a.isFinishing());
 	}
 }
