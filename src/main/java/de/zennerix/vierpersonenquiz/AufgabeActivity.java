@@ -12,6 +12,7 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.support.v4.app.DialogFragment;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.animation.Animation;
@@ -101,7 +102,7 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 		int h=0;
 		// screenHeightDp is read only on API 13 and later; below that h stays 0 and the normal
 		// layout is used.
-		if (Build.VERSION.SDK_INT >= 13) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
 			h=getResources().getConfiguration().screenHeightDp;
 		}
 		if(h>=1280){
@@ -799,8 +800,7 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 
 	private void animateGewonnen() {
 		gewonnenDialog=GewonnenDialog.newInstance();
-		// 2 is STYLE_NO_FRAME.
-		gewonnenDialog.setStyle(2, R.style.DialogSlideAnim); // STYLE_NO_FRAME
+		gewonnenDialog.setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogSlideAnim);
 		gewonnenDialog.show(getSupportFragmentManager(), gewonnenDialog.getClass().getSimpleName());
 		// These setters run after show() and take the current coin, count and category texts.
 		gewonnenDialog.setAnzSolved(tvAnzSolvedLogos.getText().toString());

@@ -145,8 +145,8 @@ public class GewonnenDialog extends DialogFragment implements View.OnClickListen
 			vCoin2.bringToFront();
 			tvPerfect.setVisibility(View.VISIBLE);	
 			
-			// When the coin flight ends, the host's counter goes up by 1. A failed parse or a
-			// detached activity is ignored.
+			// When the coin flight ends, the host's counter goes up by Konstanten.ANZ_COINS. A failed
+			// parse or a detached activity is ignored.
 			set.addListener( new Animator.AnimatorListener() {
 				@Override
 				public void onAnimationStart(Animator animation) {
@@ -157,7 +157,7 @@ public class GewonnenDialog extends DialogFragment implements View.OnClickListen
 				@Override
 				public void onAnimationEnd(Animator animation) {
 					try {
-						((AufgabeActivity) getActivity()).tvCoins.setText("" + (Integer.parseInt(((AufgabeActivity) getActivity()).tvCoins.getText().toString()) +1));
+						((AufgabeActivity) getActivity()).tvCoins.setText("" + (Integer.parseInt(((AufgabeActivity) getActivity()).tvCoins.getText().toString()) + Konstanten.ANZ_COINS));
 					} catch ( Exception e ) {}
 				}
 				@Override
