@@ -160,9 +160,8 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 		}else{
 			loadAufgabe(bildid);
 			
-			this.tvArt = (TextView) findViewById(R.id.tvArt);
+			tvArt = (TextView) findViewById(R.id.tvArt);
 			
-			TextView tvArt = this.tvArt;
 			// art is 1-based over the seven categories in this order; a value outside 1..7 throws.
 			int i = bilderManager.art - 1;
 			int[] str = new int[] { R.string.band, R.string.team, R.string.film, R.string.serie, R.string.land, R.string.fussball, R.string.basketball };
@@ -461,9 +460,9 @@ public class AufgabeActivity extends SymblVideoAdsActivity implements EingabeVie
 		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			// From Honeycomb on, execute() runs tasks one after another, so the thread pool lets
 			// the image load run alongside other tasks.
-			new ImageLoaderTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Integer[] { x, y });
+			new ImageLoaderTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, x, y);
 		} else {
-			new ImageLoaderTask().execute(new Integer[] { x, y });
+			new ImageLoaderTask().execute(x, y);
 		}
 		
 		int buchstabenPosY=(int)(height-restUnten+ buttonSizeLoesung*2*1.3);

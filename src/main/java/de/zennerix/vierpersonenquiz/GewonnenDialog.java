@@ -245,31 +245,31 @@ public class GewonnenDialog extends DialogFragment implements View.OnClickListen
 			// exactly, and the rest use -100/-50.
 			if(((TextView) frameLayout.findViewById(R.id.tvDevice)).getText().toString().equals("sw600dp")) {
 				set.playTogether(
-				        ObjectAnimator.ofFloat(ivCoin, "x", new float[]{startX, xZiel-80}),					
-						ObjectAnimator.ofFloat(ivCoin, "y",  new float[]{startY, yZiel-80}),
-						ObjectAnimator.ofFloat(ivCoin, "scaleX", new float[]{1f, .32f}),
-						ObjectAnimator.ofFloat(ivCoin, "scaleY", new float[]{1f, .32f} )
+				        ObjectAnimator.ofFloat(ivCoin, "x", startX, xZiel-80),					
+						ObjectAnimator.ofFloat(ivCoin, "y",  startY, yZiel-80),
+						ObjectAnimator.ofFloat(ivCoin, "scaleX", 1f, .32f),
+						ObjectAnimator.ofFloat(ivCoin, "scaleY", 1f, .32f)
 						);
 			} else  if(Build.VERSION.SDK_INT<Build.VERSION_CODES.HONEYCOMB) {
 				set.playTogether(
-				        ObjectAnimator.ofFloat(ivCoin, "x", new float[]{startX, xZiel-100}),					
-						ObjectAnimator.ofFloat(ivCoin, "y",  new float[]{startY, yZiel-80}),
-						ObjectAnimator.ofFloat(ivCoin, "scaleX", new float[]{1f, .32f}),
-						ObjectAnimator.ofFloat(ivCoin, "scaleY", new float[]{1f, .32f} )
+				        ObjectAnimator.ofFloat(ivCoin, "x", startX, xZiel-100),					
+						ObjectAnimator.ofFloat(ivCoin, "y",  startY, yZiel-80),
+						ObjectAnimator.ofFloat(ivCoin, "scaleX", 1f, .32f),
+						ObjectAnimator.ofFloat(ivCoin, "scaleY", 1f, .32f)
 						);
 			} else if(((TextView) frameLayout.findViewById(R.id.tvDevice)).getText().toString().equals("sw720dp")) {
 				set.playTogether(
-				        ObjectAnimator.ofFloat(ivCoin, "x", new float[]{startX, xZiel}),					
-						ObjectAnimator.ofFloat(ivCoin, "y",  new float[]{startY, yZiel}),
-						ObjectAnimator.ofFloat(ivCoin, "scaleX", new float[]{1f, .32f}),
-						ObjectAnimator.ofFloat(ivCoin, "scaleY", new float[]{1f, .32f} )
+				        ObjectAnimator.ofFloat(ivCoin, "x", startX, xZiel),					
+						ObjectAnimator.ofFloat(ivCoin, "y",  startY, yZiel),
+						ObjectAnimator.ofFloat(ivCoin, "scaleX", 1f, .32f),
+						ObjectAnimator.ofFloat(ivCoin, "scaleY", 1f, .32f)
 						);
 			} else 
 				set.playTogether(
-				        ObjectAnimator.ofFloat(ivCoin, "x", new float[]{startX, xZiel-100}),					
-						ObjectAnimator.ofFloat(ivCoin, "y",  new float[]{startY, yZiel-50}),
-						ObjectAnimator.ofFloat(ivCoin, "scaleX", new float[]{1f, .32f}),
-						ObjectAnimator.ofFloat(ivCoin, "scaleY", new float[]{1f, .32f} )
+				        ObjectAnimator.ofFloat(ivCoin, "x", startX, xZiel-100),					
+						ObjectAnimator.ofFloat(ivCoin, "y",  startY, yZiel-50),
+						ObjectAnimator.ofFloat(ivCoin, "scaleX", 1f, .32f),
+						ObjectAnimator.ofFloat(ivCoin, "scaleY", 1f, .32f)
 						);
 			set.setStartDelay(dly);
 			set.setDuration(1000).start();
@@ -352,12 +352,10 @@ public class GewonnenDialog extends DialogFragment implements View.OnClickListen
 			// THREAD_POOL_EXECUTOR lets this task run in parallel. From Honeycomb on, plain
 			// execute() runs tasks one at a time.
 			if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB) {
-				ImageLoaderTask asyncLoader = new ImageLoaderTask();
-				asyncLoader.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, x, y);				
+				new ImageLoaderTask().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, x, y);				
 			} else {
 				//call the old method (execute) for ver < 3.0
-				ImageLoaderTask asyncLoaderLegacy = new ImageLoaderTask();
-				asyncLoaderLegacy.execute(x, y);				
+				new ImageLoaderTask().execute(x, y);				
 			}
 			scrollView.addView(layout);
 		}
@@ -367,8 +365,7 @@ public class GewonnenDialog extends DialogFragment implements View.OnClickListen
 		protected Bitmap[] doInBackground(Integer... params) {
 			// Only slots 0 to 3 are filled. A failure leaves that slot and the later ones null,
 			// and the matching views get no image.
-			Bitmap[] bitmap = null;
-			bitmap = new Bitmap[5];
+			Bitmap[] bitmap = new Bitmap[5];
 			
 			try {
 
